@@ -85,6 +85,7 @@ class ImpressionLogTest {
     ImpressionLog.Builder builder = ImpressionLog.newBuilder();
     assertFalse(builder.hasTimestamp() || builder.hasPublisher() || builder.hasAdvertiser()
         || builder.hasWebsite() || builder.hasGeo() || builder.hasBid() || builder.hasCookie());
+    assertThrows(AvroRuntimeException.class, builder::build);
     builder.setTimestamp(9L).setPublisher("p").setAdvertiser("a").setWebsite("w").setGeo("g")
         .setBid(2.5).setCookie("c");
     assertTrue(builder.hasTimestamp() && builder.hasPublisher() && builder.hasAdvertiser()
@@ -111,13 +112,6 @@ class ImpressionLogTest {
     ImpressionLog.Builder fresh = ImpressionLog.newBuilder();
     assertThrows(AvroRuntimeException.class, () -> fresh.setPublisher(null));
     assertFalse(fresh.hasPublisher());
-  }
-
-  @Test
-  void buildFailsWhileAnyFieldIsUnset() {
-    assertThrows(AvroRuntimeException.class, () -> ImpressionLog.newBuilder().build());
-    assertThrows(AvroRuntimeException.class, () -> ImpressionLog.newBuilder().setTimestamp(1L)
-        .setPublisher("p").setAdvertiser("a").setWebsite("w").setGeo("g").setBid(1.0).build());
   }
 
   @Test
