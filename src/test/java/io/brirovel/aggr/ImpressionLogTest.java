@@ -30,6 +30,11 @@ class ImpressionLogTest {
         .setAdvertiser("adv").setWebsite("site.example").setGeo("DE").setBid(1.25).setCookie("c-1").build();
   }
 
+  private static Object[] typedValues(ImpressionLog log) {
+    return new Object[] {log.getTimestamp(), log.getPublisher(), log.getAdvertiser(), log.getWebsite(),
+        log.getGeo(), log.getBid(), log.getCookie()};
+  }
+
   @Test
   void schemaListsTheSevenFieldsInOrder() {
     Schema schema = ImpressionLog.getClassSchema();
@@ -48,8 +53,7 @@ class ImpressionLogTest {
   void constructorAndPositionalAccessAgreeWithTypedAccessors() {
     ImpressionLog log = new ImpressionLog(5L, "p", "a", "w", "g", 0.5, "c");
     Object[] expected = {5L, "p", "a", "w", "g", 0.5, "c"};
-    Object[] typed = {log.getTimestamp(), log.getPublisher(), log.getAdvertiser(), log.getWebsite(),
-        log.getGeo(), log.getBid(), log.getCookie()};
+    Object[] typed = typedValues(log);
     for (int i = 0; i < NAMES.length; i++) {
       assertEquals(expected[i], log.get(i), NAMES[i]);
       assertEquals(expected[i], typed[i], NAMES[i]);
@@ -171,8 +175,7 @@ class ImpressionLogTest {
 
     GenericRecord generic = new GenericDatumReader<GenericRecord>(ImpressionLog.getClassSchema())
         .read(null, DecoderFactory.get().binaryDecoder(bytes, null));
-    Object[] typed = {log.getTimestamp(), log.getPublisher(), log.getAdvertiser(), log.getWebsite(),
-        log.getGeo(), log.getBid(), log.getCookie()};
+    Object[] typed = typedValues(log);
     for (int i = 0; i < NAMES.length; i++) {
       assertEquals(String.valueOf(typed[i]), String.valueOf(generic.get(NAMES[i])), NAMES[i]);
     }
